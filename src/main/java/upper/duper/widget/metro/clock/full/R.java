@@ -1,0 +1,5 @@
+package upper.duper.widget.metro.clock.full;
+
+public final class R
+{
+}
