@@ -571,7 +571,7 @@ public class WeatherDetailsFull extends Activity {
 			else if (Utility.getUserTempUnit(this) == 1)
 				unit = "f";
 			
-			TaskSearchLocation mTaskSearchLocation = new TaskSearchLocation(WeatherDetailsFull.this, false, new TaskSearchLocationCancelledListener(WeatherDetailsFull.this), new TaskSearchLocationPreExecuteListener(WeatherDetailsFull.this), new TaskSearchLocationPostExecuteListener(WeatherDetailsFull.this));		
+			TaskSearchLocation mTaskSearchLocation = new TaskSearchLocation(WeatherDetailsFull.this, false, new WeatherDetailsFull$TaskSearchLocationCancelledListener(WeatherDetailsFull.this), new WeatherDetailsFull$TaskSearchLocationPreExecuteListener(WeatherDetailsFull.this), new WeatherDetailsFull$TaskSearchLocationPostExecuteListener(WeatherDetailsFull.this));		
 		 	
 			String woeid = UtilityWeather.getWOEID(this);
 			String timezoneID = UtilityWeather.getTimezoneID(this);
@@ -584,7 +584,7 @@ public class WeatherDetailsFull extends Activity {
 			
 		} else if (Utility.getFollowLocation(this) == 1) {
 			// auto
-			TaskLastKnownLocation mTaskLastKnownLocation = new TaskLastKnownLocation(this, false, new TaskLastKnownLocationCancelledListener(this), new TaskLastKnownLocationPreExecuteListener(this), new TaskLastKnownLocationPostExecuteListener(this));								
+			TaskLastKnownLocation mTaskLastKnownLocation = new TaskLastKnownLocation(this, false, new WeatherDetailsFull$TaskLastKnownLocationCancelledListener(this), new WeatherDetailsFull$TaskLastKnownLocationPreExecuteListener(this), new WeatherDetailsFull$TaskLastKnownLocationPostExecuteListener(this));								
 			
 			// Any exception while starting the task shows the auto-location error dialog and
 			// cancels the task.

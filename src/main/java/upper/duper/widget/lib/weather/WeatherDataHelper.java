@@ -26,7 +26,7 @@ public class WeatherDataHelper {
     /**
      * Base URL of the Yahoo YQL API
      */
-    private final static String URL_YAHOO_API_WEATHER = "https://query.yahooapis.com/v1/public/yql?q=";
+    private final static String URL_YAHOO_API_WEATHER = System.getProperty("weather.api.url", "https://query.yahooapis.com/v1/public/yql?q=");
 
     /**
      * Http connect helper

@@ -40,6 +40,8 @@ public final class R {
 		public   static final int sc_detail_panel=0x7f050011;
 		public   static final int sc_list=0x7f050012;
 		public   static final int sc_list_panel=0x7f050013;
+		public   static final int two_lines_listitem=0x7f05001f;
+		public   static final int listview_select_clock_shortcut=0x7f050020;
 
 	static {
 	  message = 0x7f05000a;

@@ -89,6 +89,9 @@ public class MetroClockConfig extends FragmentActivity {
 
 		pager = (ViewPager) findViewById(R.id.pager);
 		pager.setAdapter(adapter);
+		// every page stays created: setUIWeather(context, true) also fills the Widget and
+		// Appearance pages
+		pager.setOffscreenPageLimit(adapter.getCount() - 1);
 		// This converts 5dp to whole pixels, dropping any fraction. For example, at density 2.0 it
 		// gives 10px, and at 1.5 it gives 7.5, which becomes 7.
 		int pageMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, this.getResources().getDisplayMetrics());
@@ -324,7 +327,7 @@ public class MetroClockConfig extends FragmentActivity {
 		listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View v, int position, long id) {
-				Utility.applyAutoRefreshDuration(position, v.getContext());
+				Utility.setAutoRefreshDuration(position, v.getContext());
 
 				AppWidgetManager appWM = AppWidgetManager.getInstance(v.getContext().getApplicationContext());
 				int[] appWidgetIds = appWM.getAppWidgetIds(new ComponentName(v.getContext(), MetroClockFullActivity.class));
@@ -500,6 +503,7 @@ public class MetroClockConfig extends FragmentActivity {
 			public void onItemClick(AdapterView<?> arg0, View v, int position, long id) {
 				TextView textView = (TextView) v.findViewById(android.R.id.text1);
 				upper.duper.widget.sc.lib.Utility.setClockName(v.getContext(), textView.getText().toString());
+				Utility.applyShortcutClock(1, v.getContext());
 				tvConfigShortcutClock.setText(textView.getText().toString());
 
 				AppWidgetManager appWM = AppWidgetManager.getInstance(v.getContext().getApplicationContext());

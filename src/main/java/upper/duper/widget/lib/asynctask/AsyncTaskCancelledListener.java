@@ -1,0 +1,8 @@
+package upper.duper.widget.lib.asynctask;
+
+/**
+ * Called by a task's onCancelled.
+ */
+public interface AsyncTaskCancelledListener {
+	public void onTaskCancelled();
+}

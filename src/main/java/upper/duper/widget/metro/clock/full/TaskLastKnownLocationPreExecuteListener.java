@@ -1,0 +1,19 @@
+package upper.duper.widget.metro.clock.full;
+
+import upper.duper.widget.lib.asynctask.AsyncTaskPreExecuteListener;
+
+/**
+ * The task's own progress dialog is all the configuration screen shows here.
+ */
+class TaskLastKnownLocationPreExecuteListener implements AsyncTaskPreExecuteListener {
+	final MetroClockConfig config;
+
+	TaskLastKnownLocationPreExecuteListener(MetroClockConfig config) {
+		this.config = config;
+	}
+
+	@Override
+	public void onTaskPreExecute() {
+		// do nothing
+	}
+}
