@@ -2,6 +2,7 @@ package upper.duper.widget.lib;
 
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,14 +79,14 @@ public class WeatherDataTest {
 
     @Test
     public void refreshStoresTheWeatherOfThePlaceInTheUnitAsked() throws Exception {
-        assertTrue(run(new TaskSearchLocation(ctx, true, cancel, pre, post), ctx, "Paris, Ile-de-France, France", "f", "N/A", "N/A") != null);
+        assertNotNull(run(new TaskSearchLocation(ctx, true, cancel, pre, post), ctx, "Paris, Ile-de-France, France", "f", "N/A", "N/A"));
 
         assertEquals("Paris", UtilityWeather.getCity(ctx));
         assertEquals("615702", UtilityWeather.getWOEID(ctx));
         assertEquals("Europe/Paris", UtilityWeather.getTimezoneID(ctx));
         assertEquals("F", UtilityWeather.getTempUnit(ctx));
         assertEquals("mph", UtilityWeather.getSpeedUnit(ctx));
-        Integer.parseInt(UtilityWeather.getTemp(ctx));
+        Integer.parseInt(UtilityWeather.getTemp(ctx)); // whole degrees, as the display parses them
         assertTrue(UtilityWeather.getSunrise(ctx), UtilityWeather.getSunrise(ctx).matches("\\d{1,2}:\\d\\d am"));
         LocalDate tenth = LocalDate.now(ZoneId.of("Europe/Paris")).plusDays(9);
         assertEquals(tenth.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US)), UtilityWeather.getForecastDate10(ctx));
@@ -100,7 +101,7 @@ public class WeatherDataTest {
 
         Location last = (Location) run(new TaskLastKnownLocation(ctx, true, cancel, pre, post), ctx);
         assertEquals(2000, last.getTime());
-        assertTrue(run(new TaskGetGeoNames(ctx, true, cancel, pre, post), ctx, last.getLatitude(), last.getLongitude()) != null);
+        assertNotNull(run(new TaskGetGeoNames(ctx, true, cancel, pre, post), ctx, last.getLatitude(), last.getLongitude()));
 
         assertEquals("Shinjuku", UtilityWeather.getGeoLocalitySuburb(ctx));
         assertEquals("Tokyo", UtilityWeather.getGeoLocalityTown(ctx));
