@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -30,6 +32,8 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import upper.duper.widget.lib.weather.UtilityWeather;
 import upper.duper.widget.metro.clock.full.lib.Utility;
 import upper.duper.widget.sc.lib.MessageActivity;
+import upper.duper.widget.stubs.GeoNamesService;
+import upper.duper.widget.stubs.WeatherService;
 
 /** J2–J4: the widget placed on Robolectric's home screen, drawn by the real update service. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,6 +154,52 @@ public class WidgetTest {
 		app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("25°", text(widgets.getViewFor(widgetId), R.id.currentTemp));
+	}
+
+	/** Runs the main looper until the background refresh has drawn weather for that location. */
+	private void awaitLocation(String location) throws InterruptedException {
+		for (int i = 0; i < 200 && (UtilityWeather.getLastUpdateDate(app).startsWith("2000")
+				|| !location.equals(text(widgets.getViewFor(widgetId), R.id.location))); i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
+	/** J4: weather older than the chosen interval is refreshed in the background and redrawn. */
+	@Test
+	public void staleWeatherIsRefreshedForTheStoredPlaceOrTheDeviceLocation() throws InterruptedException {
+		WeatherService.start();
+		GeoNamesService.start();
+		try {
+			storeWeather(app, "0", "C");
+			UtilityWeather.setText("Old", app);
+			UtilityWeather.setCountry("France", app);
+			UtilityWeather.setLastUpdateDate("2000-01-01 00:00:00", app);
+			Utility.setAutoRefreshDuration(1, app);
+			place();
+			awaitLocation("Paris, Ile-de-France");
+			View widget = widgets.getViewFor(widgetId);
+			assertEquals("615702", UtilityWeather.getWOEID(app));
+			assertNotEquals("Old", text(widget, R.id.Description));
+			assertEquals(UtilityWeather.getText(app), text(widget, R.id.Description));
+
+			Location shinjuku = new Location(LocationManager.GPS_PROVIDER);
+			shinjuku.setLatitude(35.6938);
+			shinjuku.setLongitude(139.7034);
+			shinjuku.setTime(System.currentTimeMillis());
+			shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, shinjuku);
+			Utility.setFollowLocation(1, app);
+			UtilityWeather.setLastUpdateDate("2000-01-01 00:00:00", app);
+			app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+			awaitLocation("Shinjuku");
+			widget = widgets.getViewFor(widgetId);
+			assertEquals("Shinjuku", text(widget, R.id.location));
+			assertEquals("Asia/Tokyo", UtilityWeather.getTimezoneID(app));
+			assertEquals("Tokyo", UtilityWeather.getCity(app));
+		} finally {
+			WeatherService.stop();
+			GeoNamesService.stop();
+		}
 	}
 
 	@Test
