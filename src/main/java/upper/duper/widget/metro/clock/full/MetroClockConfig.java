@@ -328,6 +328,7 @@ public class MetroClockConfig extends FragmentActivity {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View v, int position, long id) {
 				Utility.setAutoRefreshDuration(position, v.getContext());
+				setUIWeather(v.getContext(), false);
 
 				AppWidgetManager appWM = AppWidgetManager.getInstance(v.getContext().getApplicationContext());
 				int[] appWidgetIds = appWM.getAppWidgetIds(new ComponentName(v.getContext(), MetroClockFullActivity.class));
