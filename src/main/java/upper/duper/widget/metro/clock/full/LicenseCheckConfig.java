@@ -15,10 +15,10 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.vending.licensing.AESObfuscator;
-import com.google.android.vending.licensing.LicenseChecker;
-import com.google.android.vending.licensing.LicenseCheckerCallback;
-import com.google.android.vending.licensing.ServerManagedPolicy;
+import com.brabelio.AESObfuscator;
+import com.brabelio.LicenseValidator;
+import com.brabelio.LicenseResultListener;
+import com.brabelio.ServerManagedPolicy;
 
 /**
  * Widget configuration activity: runs a license check and, once allowed, returns the widget id
@@ -38,13 +38,13 @@ public class LicenseCheckConfig extends Activity {
 
     Button mCheckLicenseButton;    // Button "Check License"
 
-    private LicenseChecker mChecker;
+    private LicenseValidator mChecker;
 
     // A handler on the UI thread.
     private Handler mHandler;
 
     // Library calls this when it's done.
-    private LicenseCheckerCallback mLicenseCheckerCallback;
+    private LicenseResultListener mLicenseCheckerCallback;
 
     TextView mStatusText;    // For verbose status update.
 
@@ -141,7 +141,7 @@ public class LicenseCheckConfig extends Activity {
         // Library calls this when it's done.
         mLicenseCheckerCallback = new MyLicenseCheckerCallback(this);
 
-        mChecker = new LicenseChecker(
+        mChecker = new LicenseValidator(
             this,
             new ServerManagedPolicy(
                 this,

@@ -1,12 +1,12 @@
 package upper.duper.widget.metro.clock.full;
 
-import com.google.android.vending.licensing.LicenseCheckerCallback;
+import com.brabelio.LicenseResultListener;
 
 /**
  * Routes licensing results back to the activity; all UI changes go through its handler-posting
  * methods.
  */
-class MyLicenseCheckerCallback implements LicenseCheckerCallback
+class MyLicenseCheckerCallback implements LicenseResultListener
 {
 	final LicenseCheckConfig config;
 
