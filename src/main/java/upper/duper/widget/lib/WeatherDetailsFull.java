@@ -809,9 +809,9 @@ public class WeatherDetailsFull extends Activity {
 			    
 			    try {	
 			    	if (UtilityWeather.getPressUnit(this).equalsIgnoreCase("mb"))
-						pressure = String.valueOf(UtilityWeather.convertMilibar2Inch(Double.parseDouble(UtilityWeather.getPressure(this))));
+						pressure = String.valueOf(Double.parseDouble(UtilityWeather.getPressure(this)));
 					else
-						pressure = String.valueOf(UtilityWeather.convertInch2Milibar(UtilityWeather.convertMilibar2Inch(Double.parseDouble(UtilityWeather.getPressure(this)))));
+						pressure = String.valueOf(UtilityWeather.convertInch2Milibar(Double.parseDouble(UtilityWeather.getPressure(this))));
 			    } catch (NumberFormatException e) {
 			    }
 			    
@@ -1008,9 +1008,9 @@ public class WeatherDetailsFull extends Activity {
 			    
 			    try {	
 			    	if (UtilityWeather.getPressUnit(this).equalsIgnoreCase("in"))
-						pressure = String.valueOf(UtilityWeather.convertMilibar2Inch(Double.parseDouble(UtilityWeather.getPressure(this))));
+						pressure = String.valueOf(Double.parseDouble(UtilityWeather.getPressure(this)));
 					else
-						pressure = String.valueOf(UtilityWeather.convertMilibar2Inch(UtilityWeather.convertMilibar2Inch(Double.parseDouble(UtilityWeather.getPressure(this)))));
+						pressure = String.valueOf(UtilityWeather.convertMilibar2Inch(Double.parseDouble(UtilityWeather.getPressure(this))));
 			    } catch (NumberFormatException e) {
 			    }
 			    

@@ -75,6 +75,16 @@ public class WeatherDataTest {
                 run(new TaskSearchAllLocation(ctx, true, cancel, pre, post), ctx, "London"));
         // a suburb is a place but not a town
         assertEquals(Arrays.asList(), run(new TaskSearchAllLocation(ctx, true, cancel, pre, post), ctx, "Shinjuku"));
+        assertEquals(Arrays.asList("St. John's, Newfoundland and Labrador, Canada"),
+                run(new TaskSearchAllLocation(ctx, true, cancel, pre, post), ctx, "St. John's"));
+    }
+
+    /** A first part the service does not know falls back to the second, not to the id "null". */
+    @Test
+    public void unknownSuburbFallsBackToItsTown() throws Exception {
+        assertNotNull(run(new TaskSearchLocation(ctx, true, cancel, pre, post), ctx, "Montmartre, Paris", "c", "N/A", "N/A"));
+        assertEquals("615702", UtilityWeather.getWOEID(ctx));
+        assertEquals("Europe/Paris", UtilityWeather.getTimezoneID(ctx));
     }
 
     @Test
@@ -115,6 +125,8 @@ public class WeatherDataTest {
         assertNull(run(new TaskLastKnownLocation(ctx, true, cancel, pre, post), ctx));
         // a place the service does not know, and a point far from any place
         assertNull(run(new TaskSearchLocation(ctx, true, cancel, pre, post), ctx, "Atlantis", "c", "N/A", "N/A"));
+        // a place ending in a comma fails once, not again and again
+        assertNull(run(new TaskSearchLocation(ctx, true, cancel, pre, post), ctx, "Paris,", "c", "N/A", "N/A"));
         assertNull(run(new TaskGetGeoNames(ctx, true, cancel, pre, post), ctx, 0.0, -30.0));
 
         WeatherService.stop();

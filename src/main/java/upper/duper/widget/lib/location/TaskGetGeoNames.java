@@ -85,9 +85,9 @@ public class TaskGetGeoNames extends AsyncTask<Object, Void, BeanGeoNamesInfo> {
 			bean.setTown(text(root, "town"));
 			bean.setCountry(text(root, "countryName"));
 			bean.setTimezone(text(root, "timezone"));
-			// "woeid,tzid"; a woeid the lookup did not find reads "null"
+			// "woeid,tzid", or null when the lookup finds no such place
 			String woeidTzid = wdh.getWoeIdTzIdByLocation(bean.getTown() + ", " + bean.getCountry());
-			if (woeidTzid == null || woeidTzid.startsWith("null")) {
+			if (woeidTzid == null) {
 				Log.e(TAG, "No WOEID for " + bean.getTown());
 				return null;
 			}
@@ -138,7 +138,7 @@ public class TaskGetGeoNames extends AsyncTask<Object, Void, BeanGeoNamesInfo> {
 
 				@Override
 				public void onCancel(DialogInterface dialogInterface) {
-					onCancelled();
+					cancel(true);
 				}
 			});
 			dialog.show();

@@ -94,7 +94,7 @@ public class TaskLastKnownLocation extends AsyncTask<Object, Void, Location> {
 
 				@Override
 				public void onCancel(DialogInterface dialogInterface) {
-					onCancelled();
+					cancel(true);
 				}
 			});
 			dialog.show();

@@ -110,9 +110,9 @@ public class TaskSearchAllLocation extends AsyncTask<Object, Void, ArrayList> {
 
 				@Override
 				public void onCancel(DialogInterface dialogInterface) {
-					// Calls this task's cancel handler directly, which dismisses the dialog,
-					// clears bRun and notifies cancelListener.
-					onCancelled();
+					// Cancels the task, so that onCancelled (which dismisses the dialog, clears bRun
+					// and notifies cancelListener) runs in place of onPostExecute.
+					cancel(true);
 				}
 			});
 			dialog.show();

@@ -69,7 +69,7 @@ public class TaskSearchLocation extends AsyncTask<Object, Void, BeanWeatherInfo>
 	@Override
 	protected BeanWeatherInfo doInBackground(Object... params) {
 		BeanWeatherInfo bean = null;
-		// retries until it succeeds or the task is cancelled
+		// one pass, unless the task is cancelled before it starts
 		while (bRun && !isCancelled()) {
 			// params order is Context, location, temperature unit, woeid, tzid; a woeid or tzid
 			// that is null, empty or "N/A" triggers a lookup.
@@ -142,9 +142,9 @@ public class TaskSearchLocation extends AsyncTask<Object, Void, BeanWeatherInfo>
 				        _tempUnit);
 			} catch (Exception e) {
 				e.printStackTrace();
-				// Any exception starts another pass with the same params; only bRun turning false
-				// or the task being cancelled ends the retries.
-				continue;
+				// Another pass would meet the same params and the same exception, so the task
+				// ends with bean null.
+				break;
 			}
 			// A pass that finishes without an exception ends the loop, even when bean is null.
 			break;
@@ -274,10 +274,9 @@ public class TaskSearchLocation extends AsyncTask<Object, Void, BeanWeatherInfo>
 
 				@Override
 				public void onCancel(DialogInterface dialogInterface) {
-					// Calls this task's cancel handler directly, which dismisses the dialog, sets
-					// bRun false so the retry loop stops at its next check, and notifies
-					// cancelListener.
-					onCancelled();
+					// Cancels the task, so that onCancelled (which dismisses the dialog, sets bRun
+					// false and notifies cancelListener) runs in place of onPostExecute.
+					cancel(true);
 				}
 			});
 			dialog.show();

@@ -7,9 +7,11 @@ import android.util.Log;
 import java.sql.Timestamp;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -86,7 +88,7 @@ public class UtilityWeather {
      */
     public static double convertInch2Milibar(final double inch) {
         double speed = 0;
-        final DecimalFormat df = new DecimalFormat("####0.00");
+        final DecimalFormat df = new DecimalFormat("####0.00", new DecimalFormatSymbols(Locale.US));
         speed = inch * 33.8637526;
         // Formatting and then parsing rounds to two decimals using DecimalFormat's default
         // HALF_EVEN mode. The result is the double nearest to that two-decimal text. The same step
@@ -100,7 +102,7 @@ public class UtilityWeather {
      */
     public static double convertKph2Mph(final double kph) {
         double speed = 0;
-        final DecimalFormat df = new DecimalFormat("####0.00");
+        final DecimalFormat df = new DecimalFormat("####0.00", new DecimalFormatSymbols(Locale.US));
         speed = kph / 1.609344;
         speed = Double.parseDouble(df.format(speed));
         return speed;
@@ -112,7 +114,7 @@ public class UtilityWeather {
      */
     public static double convertMilibar2Inch(final double milibar) {
         double speed = 0;
-        final DecimalFormat df = new DecimalFormat("####0.00");
+        final DecimalFormat df = new DecimalFormat("####0.00", new DecimalFormatSymbols(Locale.US));
         speed = milibar / 33.8637526;
         speed = Double.parseDouble(df.format(speed));
         return speed;
@@ -124,7 +126,7 @@ public class UtilityWeather {
      */
     public static double convertMph2Kph(final double mph) {
         double speed = 0;
-        final DecimalFormat df = new DecimalFormat("####0.00");
+        final DecimalFormat df = new DecimalFormat("####0.00", new DecimalFormatSymbols(Locale.US));
         speed = mph / 0.621371192237334;
         speed = Double.parseDouble(df.format(speed));
         return speed;

@@ -52,10 +52,10 @@ public class WeatherDataHelper {
 
         if (geographical != null) {
             try {
-                // The name is placed inside single quotes in the query text, and the whole query
-                // is URL-encoded into the q parameter.
+                // The query names the variable @text, and the name goes URL-encoded in the text
+                // parameter, so quotes in it stay part of the name.
                 url = URL_YAHOO_API_WEATHER
-                        + URLEncoder.encode("select * from geo.places where text = '" + geographical + "'", "UTF-8");
+                        + URLEncoder.encode("select * from geo.places where text = @text", "UTF-8") + "&text=" + URLEncoder.encode(geographical, "UTF-8");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -173,13 +173,11 @@ public class WeatherDataHelper {
                             getFirstChild().getNodeValue();
                 } catch (Exception e) {
                     Log.e(TAG, "Something wrong with children doc data");
-                    // woeid keeps whatever was read before the failure, so the result can be
-                    // "12345,null" or "null,null".
-                    tzid = null;
+                    // no place found: the result stays null
+                    return null;
                 }
 
-                // The result is always "woeid,tzid" text, e.g. "12345,Europe/Paris"; a missing
-                // part appears as the word "null".
+                // The result is "woeid,tzid" text, e.g. "12345,Europe/Paris".
                 result = woeid + "," + tzid;
             } catch (Exception e) {
                 Log.e(TAG, "Something wrong with root doc data");

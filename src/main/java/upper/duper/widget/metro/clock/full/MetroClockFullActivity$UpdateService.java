@@ -627,7 +627,7 @@ public final class MetroClockFullActivity$UpdateService extends Service {
                 remoteViews.setOnClickPendingIntent(R.id.weather_shortcut, activity2);
                 remoteViews.setOnClickPendingIntent(R.id.location_shortcut, activity2);
             }
-            instance.updateAppWidget(componentName, remoteViews);
+            instance.updateAppWidget(appWidgetId, remoteViews);
             ++i;
         }
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static upper.duper.widget.metro.clock.full.WidgetTest.background;
@@ -20,6 +21,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.text.format.DateFormat;
 import android.view.View;
@@ -33,6 +35,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.TimeZone;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -189,6 +193,35 @@ public class ConfigScreenTest {
 		TextView message = inDialog(R.id.textDialog);
 		assertEquals("Error searching location.", message.getText().toString());
 		assertEquals("-", UtilityWeather.getCity(app));
+	}
+
+	/** J5, J7: cancelling the progress dialog while a search or refresh waits to run cancels it. */
+	@Test
+	public void cancelledSearchAndRefreshDeliverNothing() throws InterruptedException {
+		storeWeather(app, "0", "C");
+		UtilityWeather.setText("Old", app);
+		MetroClockConfig config = open();
+		((TextView) config.findViewById(R.id.et_config_location)).setText("London");
+		for (String button : new String[] { "Search", "Refresh" }) {
+			CountDownLatch held = new CountDownLatch(1);
+			AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+				try {
+					held.await();
+				} catch (InterruptedException e) {
+				}
+			});
+			click(config, button);
+			AlertDialog progress = ShadowAlertDialog.getLatestAlertDialog();
+			progress.cancel();
+			shadowOf(Looper.getMainLooper()).idle();
+			held.countDown();
+			CountDownLatch ran = new CountDownLatch(1);
+			AsyncTask.SERIAL_EXECUTOR.execute(ran::countDown);
+			assertTrue(ran.await(10, TimeUnit.SECONDS));
+			shadowOf(Looper.getMainLooper()).idle();
+			assertSame(button, progress, ShadowAlertDialog.getLatestAlertDialog());
+		}
+		assertEquals("Old", UtilityWeather.getText(app));
 	}
 
 	/** J6: ticking follows the device's last known place; unticking returns to the stored place. */

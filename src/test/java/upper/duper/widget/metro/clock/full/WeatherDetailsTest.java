@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -111,6 +112,27 @@ public class WeatherDetailsTest {
 		assertEquals(View.VISIBLE, extended.getVisibility());
 		screen.findViewById(R.id.tv5d).performClick();
 		assertEquals(View.GONE, extended.getVisibility());
+	}
+
+	/** Pressure shows in the user's unit whichever unit it was stored in, also where a comma marks decimals. */
+	@Test
+	public void pressureShowsInTheUsersUnit() {
+		storeWeather(app, "20", "C");
+		String[][] cases = { { "0", "mb", "1013.25", "1013.25 mb" }, { "0", "in", "29.92", "1013.2 mb" },
+				{ "1", "in", "29.92", "29.92 in" }, { "1", "mb", "1013.25", "29.92 in" } };
+		for (String[] c : cases) {
+			Utility.setUserTempUnit(Integer.parseInt(c[0]), app);
+			UtilityWeather.setPressUnit(c[1], app);
+			UtilityWeather.setPressure(c[2], app);
+			assertEquals(c[1] + " stored", c[3], text(open().get().getWindow().getDecorView(), R.id.tvPressure));
+		}
+		Locale before = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			assertEquals("29.92 in", text(open().get().getWindow().getDecorView(), R.id.tvPressure));
+		} finally {
+			Locale.setDefault(before);
+		}
 	}
 
 	@Test
