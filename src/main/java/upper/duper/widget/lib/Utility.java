@@ -530,14 +530,14 @@ public class Utility {
 	}
 
 	/**
-	 * Reads "follow_location" from the "USER_PREF" file, where mode 0 is Context.MODE_PRIVATE.
+	 * Reads "follow_location" from the private "USER_PREF" file.
 	 * Returns 0 until setFollowLocation has stored a value. The key and file name must match the
 	 * setter's exactly, or the stored value is never read.
 	 */
 	public static int getFollowLocation(Context context) {
 
 		SharedPreferences preferences = context.getSharedPreferences(
-				"USER_PREF", 0);
+				"USER_PREF", Context.MODE_PRIVATE);
 		return preferences.getInt("follow_location", 0);
 	}
 
@@ -571,7 +571,7 @@ public class Utility {
 	 */
 	public static int getSelectedThemes(Context context) {
 		SharedPreferences preferences = context.getSharedPreferences(
-				"USER_PREF", 0);
+				"USER_PREF", Context.MODE_PRIVATE);
 		return preferences.getInt("selected_themes", 0);
 	}
 
@@ -581,7 +581,7 @@ public class Utility {
 	 */
 	public static int getUserTempUnit(Context context) {
 		SharedPreferences preferences = context.getSharedPreferences(
-				"USER_PREF", 0);
+				"USER_PREF", Context.MODE_PRIVATE);
 		return preferences.getInt("user_temp_unit", 0);
 	}
 
@@ -590,7 +590,7 @@ public class Utility {
 	 */
 	public static void setFollowLocation(int followLocation, Context context) {
 		SharedPreferences preferences = context.getSharedPreferences(
-				"USER_PREF", 0);
+				"USER_PREF", Context.MODE_PRIVATE);
 		Editor editor = preferences.edit();
 		editor.putInt("follow_location", followLocation);
 		// commit() writes to storage synchronously, blocking the calling thread until the write
@@ -605,7 +605,7 @@ public class Utility {
 	public static void setSelectedThemes(int selectedThemes, Context context) {
 
 		SharedPreferences preferences = context.getSharedPreferences(
-				"USER_PREF", 0);
+				"USER_PREF", Context.MODE_PRIVATE);
 		Editor editor = preferences.edit();
 		editor.putInt("selected_themes", selectedThemes);
 		editor.commit();
@@ -618,7 +618,7 @@ public class Utility {
 	public static void setUserTempUnit(int userTempUnit, Context context) {
 
 		SharedPreferences preferences = context.getSharedPreferences(
-				"USER_PREF", 0);
+				"USER_PREF", Context.MODE_PRIVATE);
 		Editor editor = preferences.edit();
 		editor.putInt("user_temp_unit", userTempUnit);
 		editor.commit();

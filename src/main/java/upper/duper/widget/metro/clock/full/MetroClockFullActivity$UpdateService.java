@@ -9,9 +9,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.IBinder;
 import android.text.format.DateFormat;
 import android.util.Log;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import java.text.DateFormatSymbols;
@@ -50,42 +52,31 @@ public final class MetroClockFullActivity$UpdateService extends Service {
             new MetroClockFullActivity$UpdateService$1(this);
     
     static {
-        sIntentFilter.addAction("android.intent.action.TIME_TICK");
-        sIntentFilter.addAction("android.intent.action.TIMEZONE_CHANGED");
-        sIntentFilter.addAction("android.intent.action.TIME_SET");
-        sIntentFilter.addAction("android.intent.action.BATTERY_CHANGED");
+        sIntentFilter.addAction(Intent.ACTION_TIME_TICK);
+        sIntentFilter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
+        sIntentFilter.addAction(Intent.ACTION_TIME_CHANGED);
+        sIntentFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
     }
     
     /**
      * Picks the hour pattern and the unit label from the system 12/24-hour setting. In 24-hour
      * mode the label is "HR". Otherwise it is the locale AM or PM string, chosen by
-     * Calendar.AM_PM, where 0 means AM.
+     * Calendar.AM_PM.
      */
     private void determineAMPM(final Calendar calendar) {
-        String mHourFormat;
-        String mUnit;
         if (DateFormat.is24HourFormat(this.getApplicationContext())) {
-            mHourFormat = "kk";
-            mUnit = "HR";
+            this.mHourFormat = FORMAT_24_HOURS;
+            this.mUnit = "HR";
         }
         else {
-            mHourFormat = "hh";
-            int amFlag;
-            if (calendar.get(9) == 0) {
-                amFlag = 1;
+            this.mHourFormat = FORMAT_12_HOURS;
+            if (calendar.get(Calendar.AM_PM) == Calendar.AM) {
+                this.mUnit = this.mAM;
             }
             else {
-                amFlag = 0;
-            }
-            if (amFlag != 0) {
-                mUnit = this.mAM;
-            }
-            else {
-                mUnit = this.mPM;
+                this.mUnit = this.mPM;
             }
         }
-        this.mHourFormat = mHourFormat;
-        this.mUnit = mUnit;
     }
     
     /**
@@ -130,8 +121,8 @@ public final class MetroClockFullActivity$UpdateService extends Service {
      * effect.
      */
     final void reinit() {
-        this.mDateNoFormat = this.getString(2131099655);
-        this.mDateDayFormat = this.getString(2131099654);
+        this.mDateNoFormat = this.getString(R.string.date_no_format);
+        this.mDateDayFormat = this.getString(R.string.date_day_format);
         // Index 0 is the AM string and index 1 is PM in the default locale; both are uppercased
         // for display.
         final String[] amPmStrings = new DateFormatSymbols().getAmPmStrings();
@@ -139,7 +130,7 @@ public final class MetroClockFullActivity$UpdateService extends Service {
         this.mPM = amPmStrings[1].toUpperCase();
         this.mCalendar = Calendar.getInstance();
         this.determineAMPM(this.mCalendar);
-        this.mMinuteFormat = "mm";
+        this.mMinuteFormat = FORMAT_MINUTE;
     }
     
     final void update() {
@@ -273,13 +264,12 @@ public final class MetroClockFullActivity$UpdateService extends Service {
         else if (themes.indexOf("Vienna") != -1) {
             remoteViews.setInt(R.id.imgComForeground, "setBackgroundResource", R.drawable.bg_vienna);
         }
-        // 8 is View.GONE and 0 is View.VISIBLE. Any showCalendar value other than 0 or 1 leaves
-        // the layout default.
+        // Any showCalendar value other than 0 or 1 leaves the layout default.
         if (showCalendar == 0) {
-            remoteViews.setViewVisibility(R.id.calendar, 8);
+            remoteViews.setViewVisibility(R.id.calendar, View.GONE);
         }
         else if (showCalendar == 1) {
-            remoteViews.setViewVisibility(R.id.calendar, 0);
+            remoteViews.setViewVisibility(R.id.calendar, View.VISIBLE);
         }
         // chooseTime 0 reuses the existing calendar set to device time. Any other value replaces
         // mCalendar with the time for the stored weather timezone. Everything formatted below
@@ -293,20 +283,19 @@ public final class MetroClockFullActivity$UpdateService extends Service {
         if (background == 0) {
             remoteViews.setInt(R.id.imgChainGrid, "setBackgroundResource", R.drawable.bg_chain);
             remoteViews.setTextViewText(R.id.background_name, "");
-            // -7829368 is Color.GRAY and -1 is Color.WHITE.
-            remoteViews.setTextColor(R.id.time, -7829368);
-            remoteViews.setTextColor(R.id.day, -7829368);
+            remoteViews.setTextColor(R.id.time, Color.GRAY);
+            remoteViews.setTextColor(R.id.day, Color.GRAY);
         }
         else if (background == 1) {
-            remoteViews.setTextColor(R.id.time, -1);
-            remoteViews.setTextColor(R.id.day, -1);
+            remoteViews.setTextColor(R.id.time, Color.WHITE);
+            remoteViews.setTextColor(R.id.day, Color.WHITE);
             // If sunrise or sunset is missing or a placeholder ("", "N/A", "-", or a bare
             // "am"/"pm"), the plain chain background and gray text are used instead of a
             // time-of-day image.
             if ("".equalsIgnoreCase(UtilityWeather.getSunrise(this)) || "N/A".equalsIgnoreCase(UtilityWeather.getSunrise(this)) || "-".equalsIgnoreCase(UtilityWeather.getSunrise(this)) || "am".equalsIgnoreCase(UtilityWeather.getSunrise(this).trim()) || "".equalsIgnoreCase(UtilityWeather.getSunset(this)) || "N/A".equalsIgnoreCase(UtilityWeather.getSunset(this)) || "-".equalsIgnoreCase(UtilityWeather.getSunset(this).trim()) || "pm".equalsIgnoreCase(UtilityWeather.getSunset(this))) {
                 remoteViews.setInt(R.id.imgChainGrid, "setBackgroundResource", R.drawable.bg_chain);
-                remoteViews.setTextColor(R.id.time, -7829368);
-                remoteViews.setTextColor(R.id.day, -7829368);
+                remoteViews.setTextColor(R.id.time, Color.GRAY);
+                remoteViews.setTextColor(R.id.day, Color.GRAY);
                 remoteViews.setTextViewText(R.id.background_name, "");
             }
             else {
@@ -397,13 +386,13 @@ public final class MetroClockFullActivity$UpdateService extends Service {
         // the previous call.
         this.determineAMPM(this.mCalendar);
         if (clockStyle == 0) {
-            remoteViews.setViewVisibility(R.id.layHorClock, 0);
-            remoteViews.setViewVisibility(R.id.layVerClock, 8);
+            remoteViews.setViewVisibility(R.id.layHorClock, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.layVerClock, View.GONE);
             remoteViews.setTextViewText(R.id.hor_clock, format3 + " : " + format2);
         }
         else if (clockStyle == 1) {
-            remoteViews.setViewVisibility(R.id.layHorClock, 8);
-            remoteViews.setViewVisibility(R.id.layVerClock, 0);
+            remoteViews.setViewVisibility(R.id.layHorClock, View.GONE);
+            remoteViews.setViewVisibility(R.id.layVerClock, View.VISIBLE);
             remoteViews.setTextViewText(R.id.ver_clock_hour, format3);
             remoteViews.setTextViewText(R.id.ver_clock_minute, format2);
         }
@@ -577,14 +566,14 @@ public final class MetroClockFullActivity$UpdateService extends Service {
         while (i < count) {
             final int appWidgetId = appWidgetIds[i];
             final Intent configIntent = new Intent(this, MetroClockConfig.class);
-            configIntent.putExtra("appWidgetId", appWidgetId);
+            configIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
             // The widget id is the request code, so each widget keeps its own PendingIntent;
-            // intents that differ only in extras would otherwise share one. 268435456 is
-            // FLAG_CANCEL_CURRENT, which replaces any earlier one with the current extras.
-            final PendingIntent activity = PendingIntent.getActivity(this, appWidgetId, configIntent, 268435456);
+            // intents that differ only in extras would otherwise share one. FLAG_CANCEL_CURRENT
+            // replaces any earlier one with the current extras.
+            final PendingIntent activity = PendingIntent.getActivity(this, appWidgetId, configIntent, PendingIntent.FLAG_CANCEL_CURRENT);
             remoteViews.setOnClickPendingIntent(R.id.layout, activity);
             final int shortcutClock = Utility.getShortcutClock(this);
-            final Intent clockIntent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
+            final Intent clockIntent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             // With the clock shortcut off, any launcher PendingIntent under request code 1 is
             // cancelled and the clock area opens the config screen instead.
             if (shortcutClock == 0) {
@@ -607,22 +596,22 @@ public final class MetroClockFullActivity$UpdateService extends Service {
             // cancelled and the icon, weather and location areas open the config screen.
             if (shortcutWeather == 0) {
                 final Intent weatherIntent = new Intent(this, MetroWeatherDetails.class);
-                weatherIntent.putExtra("appWidgetId", appWidgetId);
+                weatherIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
                 // Copies the user temperature unit and follow-location setting into the shared lib
                 // Utility store before the weather details screen can be opened.
                 upper.duper.widget.lib.Utility.setUserTempUnit(Utility.getUserTempUnit(this), this);
                 upper.duper.widget.lib.Utility.setFollowLocation(Utility.getFollowLocation(this), this);
-                PendingIntent.getActivity(this, appWidgetId, weatherIntent, 268435456).cancel();
+                PendingIntent.getActivity(this, appWidgetId, weatherIntent, PendingIntent.FLAG_CANCEL_CURRENT).cancel();
                 remoteViews.setOnClickPendingIntent(R.id.icon, activity);
                 remoteViews.setOnClickPendingIntent(R.id.weather_shortcut, activity);
                 remoteViews.setOnClickPendingIntent(R.id.location_shortcut, activity);
             }
             else if (shortcutWeather == 1) {
                 final Intent weatherIntent = new Intent(this, MetroWeatherDetails.class);
-                weatherIntent.putExtra("appWidgetId", appWidgetId);
+                weatherIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
                 upper.duper.widget.lib.Utility.setUserTempUnit(Utility.getUserTempUnit(this), this);
                 upper.duper.widget.lib.Utility.setFollowLocation(Utility.getFollowLocation(this), this);
-                final PendingIntent activity2 = PendingIntent.getActivity(this, appWidgetId, weatherIntent, 268435456);
+                final PendingIntent activity2 = PendingIntent.getActivity(this, appWidgetId, weatherIntent, PendingIntent.FLAG_CANCEL_CURRENT);
                 remoteViews.setOnClickPendingIntent(R.id.icon, activity2);
                 remoteViews.setOnClickPendingIntent(R.id.weather_shortcut, activity2);
                 remoteViews.setOnClickPendingIntent(R.id.location_shortcut, activity2);
@@ -671,6 +660,6 @@ public final class MetroClockFullActivity$UpdateService extends Service {
         super.onStartCommand(intent, flags, startId);
         this.reinit();
         this.update();
-        return 1;
+        return START_STICKY;
     }
 }
