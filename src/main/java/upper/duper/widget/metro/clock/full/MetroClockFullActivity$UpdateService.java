@@ -49,7 +49,7 @@ public final class MetroClockFullActivity$UpdateService extends Service {
     private String mPM;
     private String mUnit;
     private final BroadcastReceiver mTimeChangedReceiver = 
-            new MetroClockFullActivity$UpdateService$1(this);
+            new MetroClockFullActivity$UpdateService$TimeChangedReceiver(this);
     
     static {
         sIntentFilter.addAction(Intent.ACTION_TIME_TICK);
@@ -86,12 +86,12 @@ public final class MetroClockFullActivity$UpdateService extends Service {
      */
     private void execAutoRefresh(final Context context) {
         final int userTempUnit = Utility.getUserTempUnit(this);
-        String s;
-        if (userTempUnit != 0 && userTempUnit == 1) {
-            s = "f";
+        String tempUnit;
+        if (userTempUnit == 1) {
+            tempUnit = "f";
         }
         else {
-            s = "c";
+            tempUnit = "c";
         }
         final String woeid = UtilityWeather.getWOEID(this);
         final String timezoneID = UtilityWeather.getTimezoneID(this);
@@ -99,7 +99,7 @@ public final class MetroClockFullActivity$UpdateService extends Service {
         final String place = UtilityWeather.getCity(this) + ", " + UtilityWeather.getRegion(this) + ", " + UtilityWeather.getCountry(this);
         final int followLocation = Utility.getFollowLocation(this);
         if (followLocation == 0) {
-            new TaskSearchLocation(context, true, new MetroClockFullActivity$UpdateService$TaskSearchLocationCancelledListener(this), new MetroClockFullActivity$UpdateService$TaskSearchLocationPreExecuteListener(this), new MetroClockFullActivity$UpdateService$TaskSearchLocationPostExecuteListener(this)).execute(context, place, s, woeid, timezoneID);
+            new TaskSearchLocation(context, true, new MetroClockFullActivity$UpdateService$TaskSearchLocationCancelledListener(this), new MetroClockFullActivity$UpdateService$TaskSearchLocationPreExecuteListener(this), new MetroClockFullActivity$UpdateService$TaskSearchLocationPostExecuteListener(this)).execute(context, place, tempUnit, woeid, timezoneID);
         }
         else if (followLocation == 1) {
             final TaskLastKnownLocation taskLastKnownLocation = new TaskLastKnownLocation(context, true, new MetroClockFullActivity$UpdateService$TaskLastKnownLocationCancelledListener(this), new MetroClockFullActivity$UpdateService$TaskLastKnownLocationPreExecuteListener(this), new MetroClockFullActivity$UpdateService$TaskLastKnownLocationPostExecuteListener(this));
@@ -109,7 +109,7 @@ public final class MetroClockFullActivity$UpdateService extends Service {
             catch (Exception ex) {
                 // Fall back to searching by the stored place name
                 taskLastKnownLocation.cancel(true);
-                new TaskSearchLocation(context, true, new MetroClockFullActivity$UpdateService$TaskSearchLocationCancelledListener(this), new MetroClockFullActivity$UpdateService$TaskSearchLocationPreExecuteListener(this), new MetroClockFullActivity$UpdateService$TaskSearchLocationPostExecuteListener(this)).execute(context, place, s, woeid, timezoneID);
+                new TaskSearchLocation(context, true, new MetroClockFullActivity$UpdateService$TaskSearchLocationCancelledListener(this), new MetroClockFullActivity$UpdateService$TaskSearchLocationPreExecuteListener(this), new MetroClockFullActivity$UpdateService$TaskSearchLocationPostExecuteListener(this)).execute(context, place, tempUnit, woeid, timezoneID);
                 Utility.setFollowLocation(0, this);
             }
         }
@@ -309,13 +309,13 @@ public final class MetroClockFullActivity$UpdateService extends Service {
                 String currentTime;
                 if (chooseTime == 0) {
                     final Date currentDate = UtilityWeather.String2Date(UtilityWeather.getCurrentDate().toLowerCase());
-                    currentTime = String.format(twoDigits, Integer.valueOf(currentDate.getHours()))
-                            + String.format(twoDigits, Integer.valueOf(currentDate.getMinutes()));
+                    currentTime = String.format(twoDigits, currentDate.getHours())
+                            + String.format(twoDigits, currentDate.getMinutes());
                 }
                 else {
                     final Date currentDate = UtilityWeather.String2Date(DateFormat.format("yyyy-MM-dd kk:mm:ss", this.mCalendar).toString());
-                    currentTime = String.format(twoDigits, Integer.valueOf(currentDate.getHours()))
-                            + String.format(twoDigits, Integer.valueOf(currentDate.getMinutes()));
+                    currentTime = String.format(twoDigits, currentDate.getHours())
+                            + String.format(twoDigits, currentDate.getMinutes());
                 }
                 // "h:mm am/pm" turned into an "hmm" number, with 1200 added for pm
                 int startAMPM;
@@ -376,25 +376,25 @@ public final class MetroClockFullActivity$UpdateService extends Service {
                 }
             }
         }
-        final CharSequence format = DateFormat.format(this.mDateNoFormat, this.mCalendar);
+        final CharSequence date = DateFormat.format(this.mDateNoFormat, this.mCalendar);
         remoteViews.setTextViewText(R.id.day, DateFormat.format(this.mDateDayFormat, this.mCalendar).toString().toUpperCase());
-        remoteViews.setTextViewText(R.id.time, ", " + format);
-        final CharSequence format2 = DateFormat.format(this.mMinuteFormat, this.mCalendar);
-        final CharSequence format3 = DateFormat.format(this.mHourFormat, this.mCalendar);
+        remoteViews.setTextViewText(R.id.time, ", " + date);
+        final CharSequence minute = DateFormat.format(this.mMinuteFormat, this.mCalendar);
+        final CharSequence hour = DateFormat.format(this.mHourFormat, this.mCalendar);
         // Recomputes mUnit against the calendar that was just updated, before it is written to the
-        // ampm view at 359. The hour text at 346 was already formatted with the pattern chosen on
+        // ampm view below. The hour text above was already formatted with the pattern chosen on
         // the previous call.
         this.determineAMPM(this.mCalendar);
         if (clockStyle == 0) {
             remoteViews.setViewVisibility(R.id.layHorClock, View.VISIBLE);
             remoteViews.setViewVisibility(R.id.layVerClock, View.GONE);
-            remoteViews.setTextViewText(R.id.hor_clock, format3 + " : " + format2);
+            remoteViews.setTextViewText(R.id.hor_clock, hour + " : " + minute);
         }
         else if (clockStyle == 1) {
             remoteViews.setViewVisibility(R.id.layHorClock, View.GONE);
             remoteViews.setViewVisibility(R.id.layVerClock, View.VISIBLE);
-            remoteViews.setTextViewText(R.id.ver_clock_hour, format3);
-            remoteViews.setTextViewText(R.id.ver_clock_minute, format2);
+            remoteViews.setTextViewText(R.id.ver_clock_hour, hour);
+            remoteViews.setTextViewText(R.id.ver_clock_minute, minute);
         }
         remoteViews.setTextViewText(R.id.ampm, this.mUnit);
         final int weatherCode = Integer.parseInt(UtilityWeather.getCode(this));
@@ -559,26 +559,23 @@ public final class MetroClockFullActivity$UpdateService extends Service {
             remoteViews.setTextViewText(R.id.Description, UtilityWeather.getText(this));
         }
         final ComponentName componentName = new ComponentName(this, MetroClockFullActivity.class);
-        final AppWidgetManager instance = AppWidgetManager.getInstance(this);
-        final int[] appWidgetIds = instance.getAppWidgetIds(componentName);
-        int i = 0;
-        final int count = appWidgetIds.length;
-        while (i < count) {
-            final int appWidgetId = appWidgetIds[i];
+        final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
+        final int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
+        for (final int appWidgetId : appWidgetIds) {
             final Intent configIntent = new Intent(this, MetroClockConfig.class);
             configIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
             // The widget id is the request code, so each widget keeps its own PendingIntent;
             // intents that differ only in extras would otherwise share one. FLAG_CANCEL_CURRENT
             // replaces any earlier one with the current extras.
-            final PendingIntent activity = PendingIntent.getActivity(this, appWidgetId, configIntent, PendingIntent.FLAG_CANCEL_CURRENT);
-            remoteViews.setOnClickPendingIntent(R.id.layout, activity);
+            final PendingIntent configPendingIntent = PendingIntent.getActivity(this, appWidgetId, configIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+            remoteViews.setOnClickPendingIntent(R.id.layout, configPendingIntent);
             final int shortcutClock = Utility.getShortcutClock(this);
             final Intent clockIntent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             // With the clock shortcut off, any launcher PendingIntent under request code 1 is
             // cancelled and the clock area opens the config screen instead.
             if (shortcutClock == 0) {
                 PendingIntent.getActivity(this, 1, clockIntent, 0).cancel();
-                remoteViews.setOnClickPendingIntent(R.id.clock_shortcut, activity);
+                remoteViews.setOnClickPendingIntent(R.id.clock_shortcut, configPendingIntent);
             }
             else {
                 clockIntent.setComponent(new ComponentName(upper.duper.widget.sc.lib.Utility.getClockPackage(this), upper.duper.widget.sc.lib.Utility.getClockClassName(this)));
@@ -602,22 +599,21 @@ public final class MetroClockFullActivity$UpdateService extends Service {
                 upper.duper.widget.lib.Utility.setUserTempUnit(Utility.getUserTempUnit(this), this);
                 upper.duper.widget.lib.Utility.setFollowLocation(Utility.getFollowLocation(this), this);
                 PendingIntent.getActivity(this, appWidgetId, weatherIntent, PendingIntent.FLAG_CANCEL_CURRENT).cancel();
-                remoteViews.setOnClickPendingIntent(R.id.icon, activity);
-                remoteViews.setOnClickPendingIntent(R.id.weather_shortcut, activity);
-                remoteViews.setOnClickPendingIntent(R.id.location_shortcut, activity);
+                remoteViews.setOnClickPendingIntent(R.id.icon, configPendingIntent);
+                remoteViews.setOnClickPendingIntent(R.id.weather_shortcut, configPendingIntent);
+                remoteViews.setOnClickPendingIntent(R.id.location_shortcut, configPendingIntent);
             }
             else if (shortcutWeather == 1) {
                 final Intent weatherIntent = new Intent(this, MetroWeatherDetails.class);
                 weatherIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
                 upper.duper.widget.lib.Utility.setUserTempUnit(Utility.getUserTempUnit(this), this);
                 upper.duper.widget.lib.Utility.setFollowLocation(Utility.getFollowLocation(this), this);
-                final PendingIntent activity2 = PendingIntent.getActivity(this, appWidgetId, weatherIntent, PendingIntent.FLAG_CANCEL_CURRENT);
-                remoteViews.setOnClickPendingIntent(R.id.icon, activity2);
-                remoteViews.setOnClickPendingIntent(R.id.weather_shortcut, activity2);
-                remoteViews.setOnClickPendingIntent(R.id.location_shortcut, activity2);
+                final PendingIntent weatherPendingIntent = PendingIntent.getActivity(this, appWidgetId, weatherIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+                remoteViews.setOnClickPendingIntent(R.id.icon, weatherPendingIntent);
+                remoteViews.setOnClickPendingIntent(R.id.weather_shortcut, weatherPendingIntent);
+                remoteViews.setOnClickPendingIntent(R.id.location_shortcut, weatherPendingIntent);
             }
-            instance.updateAppWidget(appWidgetId, remoteViews);
-            ++i;
+            appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
         }
     }
     

@@ -7,10 +7,10 @@ import android.content.Intent;
 /**
  * Redraws the widgets on every time tick, time set, time zone and battery broadcast.
  */
-final class MetroClockFullActivity$UpdateService$1 extends BroadcastReceiver {
+final class MetroClockFullActivity$UpdateService$TimeChangedReceiver extends BroadcastReceiver {
 	final MetroClockFullActivity$UpdateService service;
 
-	MetroClockFullActivity$UpdateService$1(MetroClockFullActivity$UpdateService service) {
+	MetroClockFullActivity$UpdateService$TimeChangedReceiver(MetroClockFullActivity$UpdateService service) {
 		this.service = service;
 	}
 
