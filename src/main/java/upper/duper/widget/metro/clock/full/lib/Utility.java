@@ -15,19 +15,19 @@ public class Utility {
 	/**
 	 * Writes the key that getShortcutClock reads. The apply and set prefixes mean the same here.
 	 */
-	public static void applyShortcutClock(int iClockType, Context ctx) {
+	public static void applyShortcutClock(int iShortcutClock, Context ctx) {
 		SharedPreferences preference = ctx.getSharedPreferences("USER_PREF",
 				Context.MODE_PRIVATE);
 		Editor editor = preference.edit();
-		editor.putInt("widget_shortcut_clock", iClockType);
+		editor.putInt("widget_shortcut_clock", iShortcutClock);
 		editor.commit();
 	}
 
-	public static void applyShortcutWeather(int iClockType, Context ctx) {
+	public static void applyShortcutWeather(int iShortcutWeather, Context ctx) {
 		SharedPreferences preference = ctx.getSharedPreferences("USER_PREF",
 				Context.MODE_PRIVATE);
 		Editor editor = preference.edit();
-		editor.putInt("widget_shortcut_weather", iClockType);
+		editor.putInt("widget_shortcut_weather", iShortcutWeather);
 		editor.commit();
 	}
 
@@ -44,19 +44,15 @@ public class Utility {
 	 * positions.
 	 */
 	public static int getAutoRefreshDuration(Context ctx) {
-		int iSel = 0;
 		SharedPreferences preference = ctx.getSharedPreferences("USER_PREF",
 				Context.MODE_PRIVATE);
-		iSel = preference.getInt("auto_refresh_duration", 0);
-		return iSel;
+		return preference.getInt("auto_refresh_duration", 0);
 	}
 
 	public static int getBackground(Context ctx) {
-		int iClockType = 0;
 		SharedPreferences preference = ctx.getSharedPreferences("USER_PREF",
 				Context.MODE_PRIVATE);
-		iClockType = preference.getInt("widget_background", 0);
-		return iClockType;
+		return preference.getInt("widget_background", 0);
 	}
 
 	public static int getChooseTime(Context ctx) {
@@ -69,19 +65,15 @@ public class Utility {
 	 * Returns a list position, 0 when unset. ClockStyleAdapter ticks the row at this position.
 	 */
 	public static int getClockStyle(Context ctx) {
-		int iClockType = 0;
 		SharedPreferences preference = ctx.getSharedPreferences("USER_PREF",
 				Context.MODE_PRIVATE);
-		iClockType = preference.getInt("widget_clock_style", 0);
-		return iClockType;
+		return preference.getInt("widget_clock_style", 0);
 	}
 
 	public static int getFollowLocation(Context ctx) {
-		int iSel = 0;
 		SharedPreferences preference = ctx.getSharedPreferences("USER_PREF",
 				Context.MODE_PRIVATE);
-		iSel = preference.getInt("follow_location", 0);
-		return iSel;
+		return preference.getInt("follow_location", 0);
 	}
 
 	/**
@@ -130,27 +122,21 @@ public class Utility {
 	}
 
 	public static int getShortcutClock(Context ctx) {
-		int iClockType = 0;
 		SharedPreferences preference = ctx.getSharedPreferences("USER_PREF",
 				Context.MODE_PRIVATE);
-		iClockType = preference.getInt("widget_shortcut_clock", 0);
-		return iClockType;
+		return preference.getInt("widget_shortcut_clock", 0);
 	}
 
 	public static int getShortcutWeather(Context ctx) {
-		int iClockType = 0;
 		SharedPreferences preference = ctx.getSharedPreferences("USER_PREF",
 				Context.MODE_PRIVATE);
-		iClockType = preference.getInt("widget_shortcut_weather", 0);
-		return iClockType;
+		return preference.getInt("widget_shortcut_weather", 0);
 	}
 
 	public static int getShowCalendar(Context ctx) {
-		int iSel = 0;
 		SharedPreferences preference = ctx.getSharedPreferences("USER_PREF",
 				Context.MODE_PRIVATE);
-		iSel = preference.getInt("widget_show_calendar", 0);
-		return iSel;
+		return preference.getInt("widget_show_calendar", 0);
 	}
 
 	/**
@@ -158,19 +144,15 @@ public class Utility {
 	 * ignoring case.
 	 */
 	public static String getThemes(Context ctx) {
-		String sSel = null;
 		SharedPreferences preference = ctx.getSharedPreferences("USER_PREF",
 				Context.MODE_PRIVATE);
-		sSel = preference.getString("widget_themes", "N/A");
-		return sSel;
+		return preference.getString("widget_themes", "N/A");
 	}
 
 	public static int getUserTempUnit(Context ctx) {
-		int i = 0;
 		SharedPreferences preference = ctx.getSharedPreferences("USER_PREF",
 				Context.MODE_PRIVATE);
-		i = preference.getInt("user_temp_unit", 0);
-		return i;
+		return preference.getInt("user_temp_unit", 0);
 	}
 
 	public static void setAutoRefreshDuration(int iDuration, Context ctx) {
@@ -181,11 +163,11 @@ public class Utility {
 		editor.commit();
 	}
 
-	public static void setBackground(int iClockType, Context ctx) {
+	public static void setBackground(int iBackground, Context ctx) {
 		SharedPreferences preference = ctx.getSharedPreferences("USER_PREF",
 				Context.MODE_PRIVATE);
 		Editor editor = preference.edit();
-		editor.putInt("widget_background", iClockType);
+		editor.putInt("widget_background", iBackground);
 		editor.commit();
 	}
 
