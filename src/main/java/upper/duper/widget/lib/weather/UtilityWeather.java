@@ -87,25 +87,23 @@ public class UtilityWeather {
      * "1013.20" and parsed back to 1013.2.
      */
     public static double convertInch2Milibar(final double inch) {
-        double speed = 0;
         final DecimalFormat df = new DecimalFormat("####0.00", new DecimalFormatSymbols(Locale.US));
-        speed = inch * 33.8637526;
+        double milibar = inch * 33.8637526;
         // Formatting and then parsing rounds to two decimals using DecimalFormat's default
         // HALF_EVEN mode. The result is the double nearest to that two-decimal text. The same step
         // appears in every conversion below.
-        speed = Double.parseDouble(df.format(speed));
-        return speed;
+        milibar = Double.parseDouble(df.format(milibar));
+        return milibar;
     }
 
     /**
      * 1.609344 km per mile. 100 kph gives 62.137, stored as 62.14.
      */
     public static double convertKph2Mph(final double kph) {
-        double speed = 0;
         final DecimalFormat df = new DecimalFormat("####0.00", new DecimalFormatSymbols(Locale.US));
-        speed = kph / 1.609344;
-        speed = Double.parseDouble(df.format(speed));
-        return speed;
+        double mph = kph / 1.609344;
+        mph = Double.parseDouble(df.format(mph));
+        return mph;
     }
 
     /**
@@ -113,11 +111,10 @@ public class UtilityWeather {
      * Each direction rounds to two places, so converting back and forth can shift the last digit.
      */
     public static double convertMilibar2Inch(final double milibar) {
-        double speed = 0;
         final DecimalFormat df = new DecimalFormat("####0.00", new DecimalFormatSymbols(Locale.US));
-        speed = milibar / 33.8637526;
-        speed = Double.parseDouble(df.format(speed));
-        return speed;
+        double inch = milibar / 33.8637526;
+        inch = Double.parseDouble(df.format(inch));
+        return inch;
     }
 
     /**
@@ -125,11 +122,10 @@ public class UtilityWeather {
      * 96.56064, stored as 96.56.
      */
     public static double convertMph2Kph(final double mph) {
-        double speed = 0;
         final DecimalFormat df = new DecimalFormat("####0.00", new DecimalFormatSymbols(Locale.US));
-        speed = mph / 0.621371192237334;
-        speed = Double.parseDouble(df.format(speed));
-        return speed;
+        double kph = mph / 0.621371192237334;
+        kph = Double.parseDouble(df.format(kph));
+        return kph;
 
     }
 
