@@ -15,14 +15,14 @@ import upper.duper.widget.libweather.R;
  * marking the selected theme.
  */
 public class WeatherThemes$ThemesAdapter extends ArrayAdapter<String> {
-	final WeatherThemes ut;
+	final WeatherThemes weatherThemes;
 	private final Context context;
 	private final String[] values;
 
-	public WeatherThemes$ThemesAdapter(WeatherThemes ut, Context context, String[] values) {
+	public WeatherThemes$ThemesAdapter(WeatherThemes weatherThemes, Context context, String[] values) {
 		// Passes the row layout to ArrayAdapter, but getView inflates that layout itself.
 		super(context, R.layout.themes_list_text, values);
-		this.ut = ut;
+		this.weatherThemes = weatherThemes;
 		this.context = context;
 		this.values = values;
 	}
@@ -37,11 +37,11 @@ public class WeatherThemes$ThemesAdapter extends ArrayAdapter<String> {
 		TextView tvThemes = (TextView) rowView.findViewById(R.id.tvThemes);
 		tvThemes.setText(values[position]);
 
-		ImageView thumburl1 = (ImageView) rowView.findViewById(R.id.ivThumbThemes1);
-		ImageView thumburl2 = (ImageView) rowView.findViewById(R.id.ivThumbThemes2);
-		ImageView thumburl3 = (ImageView) rowView.findViewById(R.id.ivThumbThemes3);
-		ImageView thumburl4 = (ImageView) rowView.findViewById(R.id.ivThumbThemes4);
-		ImageView thumburl5 = (ImageView) rowView.findViewById(R.id.ivThumbThemes5);
+		ImageView ivThumbThemes1 = (ImageView) rowView.findViewById(R.id.ivThumbThemes1);
+		ImageView ivThumbThemes2 = (ImageView) rowView.findViewById(R.id.ivThumbThemes2);
+		ImageView ivThumbThemes3 = (ImageView) rowView.findViewById(R.id.ivThumbThemes3);
+		ImageView ivThumbThemes4 = (ImageView) rowView.findViewById(R.id.ivThumbThemes4);
+		ImageView ivThumbThemes5 = (ImageView) rowView.findViewById(R.id.ivThumbThemes5);
 		ImageView ivGreenDot = (ImageView) rowView.findViewById(R.id.ivGreenDot);
 
 		// Matching is case-insensitive; a name outside the list below leaves the five thumbnails
@@ -52,59 +52,59 @@ public class WeatherThemes$ThemesAdapter extends ArrayAdapter<String> {
 		// prefix: none for bubble, w1_ for metal, up to w8_ for climacons. A new theme needs a
 		// branch with its own prefix.
 		if (theme.equalsIgnoreCase("bubble")) {
-			thumburl1.setImageResource(R.drawable.w32);
-			thumburl2.setImageResource(R.drawable.w40);
-			thumburl3.setImageResource(R.drawable.w31);
-			thumburl4.setImageResource(R.drawable.w47);
-			thumburl5.setImageResource(R.drawable.w16);
+			ivThumbThemes1.setImageResource(R.drawable.w32);
+			ivThumbThemes2.setImageResource(R.drawable.w40);
+			ivThumbThemes3.setImageResource(R.drawable.w31);
+			ivThumbThemes4.setImageResource(R.drawable.w47);
+			ivThumbThemes5.setImageResource(R.drawable.w16);
 		} else if (theme.equalsIgnoreCase("metal")) {
-			thumburl1.setImageResource(R.drawable.w1_32);
-			thumburl2.setImageResource(R.drawable.w1_40);
-			thumburl3.setImageResource(R.drawable.w1_31);
-			thumburl4.setImageResource(R.drawable.w1_47);
-			thumburl5.setImageResource(R.drawable.w1_16);
+			ivThumbThemes1.setImageResource(R.drawable.w1_32);
+			ivThumbThemes2.setImageResource(R.drawable.w1_40);
+			ivThumbThemes3.setImageResource(R.drawable.w1_31);
+			ivThumbThemes4.setImageResource(R.drawable.w1_47);
+			ivThumbThemes5.setImageResource(R.drawable.w1_16);
 		} else if (theme.equalsIgnoreCase("artisan")) {
-			thumburl1.setImageResource(R.drawable.w2_32);
-			thumburl2.setImageResource(R.drawable.w2_40);
-			thumburl3.setImageResource(R.drawable.w2_31);
-			thumburl4.setImageResource(R.drawable.w2_47);
-			thumburl5.setImageResource(R.drawable.w2_16);
+			ivThumbThemes1.setImageResource(R.drawable.w2_32);
+			ivThumbThemes2.setImageResource(R.drawable.w2_40);
+			ivThumbThemes3.setImageResource(R.drawable.w2_31);
+			ivThumbThemes4.setImageResource(R.drawable.w2_47);
+			ivThumbThemes5.setImageResource(R.drawable.w2_16);
 		} else if (theme.equalsIgnoreCase("sticker")) {
-			thumburl1.setImageResource(R.drawable.w3_32);
-			thumburl2.setImageResource(R.drawable.w3_40);
-			thumburl3.setImageResource(R.drawable.w3_31);
-			thumburl4.setImageResource(R.drawable.w3_47);
-			thumburl5.setImageResource(R.drawable.w3_16);
+			ivThumbThemes1.setImageResource(R.drawable.w3_32);
+			ivThumbThemes2.setImageResource(R.drawable.w3_40);
+			ivThumbThemes3.setImageResource(R.drawable.w3_31);
+			ivThumbThemes4.setImageResource(R.drawable.w3_47);
+			ivThumbThemes5.setImageResource(R.drawable.w3_16);
 		} else if (theme.equalsIgnoreCase("spil")) {
-			thumburl1.setImageResource(R.drawable.w4_32);
-			thumburl2.setImageResource(R.drawable.w4_40);
-			thumburl3.setImageResource(R.drawable.w4_31);
-			thumburl4.setImageResource(R.drawable.w4_47);
-			thumburl5.setImageResource(R.drawable.w4_16);
+			ivThumbThemes1.setImageResource(R.drawable.w4_32);
+			ivThumbThemes2.setImageResource(R.drawable.w4_40);
+			ivThumbThemes3.setImageResource(R.drawable.w4_31);
+			ivThumbThemes4.setImageResource(R.drawable.w4_47);
+			ivThumbThemes5.setImageResource(R.drawable.w4_16);
 		} else if (theme.equalsIgnoreCase("chameleon")) {
-			thumburl1.setImageResource(R.drawable.w5_32);
-			thumburl2.setImageResource(R.drawable.w5_40);
-			thumburl3.setImageResource(R.drawable.w5_31);
-			thumburl4.setImageResource(R.drawable.w5_47);
-			thumburl5.setImageResource(R.drawable.w5_16);
+			ivThumbThemes1.setImageResource(R.drawable.w5_32);
+			ivThumbThemes2.setImageResource(R.drawable.w5_40);
+			ivThumbThemes3.setImageResource(R.drawable.w5_31);
+			ivThumbThemes4.setImageResource(R.drawable.w5_47);
+			ivThumbThemes5.setImageResource(R.drawable.w5_16);
 		} else if (theme.equalsIgnoreCase("sense5")) {
-			thumburl1.setImageResource(R.drawable.w6_32);
-			thumburl2.setImageResource(R.drawable.w6_40);
-			thumburl3.setImageResource(R.drawable.w6_31);
-			thumburl4.setImageResource(R.drawable.w6_47);
-			thumburl5.setImageResource(R.drawable.w6_16);
+			ivThumbThemes1.setImageResource(R.drawable.w6_32);
+			ivThumbThemes2.setImageResource(R.drawable.w6_40);
+			ivThumbThemes3.setImageResource(R.drawable.w6_31);
+			ivThumbThemes4.setImageResource(R.drawable.w6_47);
+			ivThumbThemes5.setImageResource(R.drawable.w6_16);
 		} else if (theme.equalsIgnoreCase("shiny")) {
-			thumburl1.setImageResource(R.drawable.w7_32);
-			thumburl2.setImageResource(R.drawable.w7_40);
-			thumburl3.setImageResource(R.drawable.w7_31);
-			thumburl4.setImageResource(R.drawable.w7_47);
-			thumburl5.setImageResource(R.drawable.w7_16);
+			ivThumbThemes1.setImageResource(R.drawable.w7_32);
+			ivThumbThemes2.setImageResource(R.drawable.w7_40);
+			ivThumbThemes3.setImageResource(R.drawable.w7_31);
+			ivThumbThemes4.setImageResource(R.drawable.w7_47);
+			ivThumbThemes5.setImageResource(R.drawable.w7_16);
 		} else if (theme.equalsIgnoreCase("climacons (light)")) {
-			thumburl1.setImageResource(R.drawable.w8_32);
-			thumburl2.setImageResource(R.drawable.w8_40);
-			thumburl3.setImageResource(R.drawable.w8_31);
-			thumburl4.setImageResource(R.drawable.w8_47);
-			thumburl5.setImageResource(R.drawable.w8_16);
+			ivThumbThemes1.setImageResource(R.drawable.w8_32);
+			ivThumbThemes2.setImageResource(R.drawable.w8_40);
+			ivThumbThemes3.setImageResource(R.drawable.w8_31);
+			ivThumbThemes4.setImageResource(R.drawable.w8_47);
+			ivThumbThemes5.setImageResource(R.drawable.w8_16);
 		}
 
 		// The selected theme is stored as a list index, so reordering values changes which row
