@@ -38,8 +38,8 @@ import upper.duper.widget.stubs.GeoNamesService;
 import upper.duper.widget.stubs.WeatherService;
 
 /**
- * The weather and place lookups of J5, J6 and J7 (and J4/J13, which run the same tasks) against
- * the stand-in services.
+ * The weather and place lookups of the Weather page's search, location and refresh (which the
+ * widget's background refresh and the details screen run too) against the stand-in services.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherDataTest {

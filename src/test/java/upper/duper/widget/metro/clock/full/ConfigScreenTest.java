@@ -54,7 +54,7 @@ import upper.duper.widget.metro.clock.full.lib.Utility;
 import upper.duper.widget.stubs.GeoNamesService;
 import upper.duper.widget.stubs.WeatherService;
 
-/** J5–J12 and J14: the configuration screen used as a person would, against the stand-in services. */
+/** The configuration screen used as a person would, against the stand-in services. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigScreenTest {
 	private Application app;
@@ -152,7 +152,7 @@ public class ConfigScreenTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** J5: search a town, pick it from the list; the other pages then offer city time and dynamic light. */
+	/** Search a town, pick it from the list; the other pages then offer city time and dynamic light. */
 	@Test
 	public void searchPicksATownAndStoresItsWeather() throws InterruptedException {
 		int widgetId = place(app);
@@ -195,7 +195,7 @@ public class ConfigScreenTest {
 		assertEquals("-", UtilityWeather.getCity(app));
 	}
 
-	/** J5, J7: cancelling the progress dialog while a search or refresh waits to run cancels it. */
+	/** Cancelling the progress dialog while a search or refresh waits to run cancels it. */
 	@Test
 	public void cancelledSearchAndRefreshDeliverNothing() throws InterruptedException {
 		storeWeather(app, "0", "C");
@@ -224,7 +224,7 @@ public class ConfigScreenTest {
 		assertEquals("Old", UtilityWeather.getText(app));
 	}
 
-	/** J6: ticking follows the device's last known place; unticking returns to the stored place. */
+	/** Ticking follows the device's last known place; unticking returns to the stored place. */
 	@Test
 	public void followLocationStoresTheDevicePlaceAndUntickingStoresZero() throws InterruptedException {
 		Location shinjuku = new Location(LocationManager.GPS_PROVIDER);
@@ -261,7 +261,7 @@ public class ConfigScreenTest {
 		assertEquals(0, Utility.getFollowLocation(app));
 	}
 
-	/** J7: Refresh fetches the stored place in the user's unit; a failed fetch shows the error dialog. */
+	/** Refresh fetches the stored place in the user's unit; a failed fetch shows the error dialog. */
 	@Test
 	public void refreshNowFetchesTheStoredPlace() throws InterruptedException {
 		storeWeather(app, "0", "C");
@@ -289,7 +289,7 @@ public class ConfigScreenTest {
 		assertEquals("Failed to get the weather for this city.", message.getText().toString());
 	}
 
-	/** J8: the unit radios and the auto-refresh dialog. */
+	/** The unit radios and the auto-refresh dialog. */
 	@Test
 	public void unitsAndRefreshIntervalAreStored() throws InterruptedException {
 		storeWeather(app, "20", "C");
@@ -315,7 +315,7 @@ public class ConfigScreenTest {
 		assertEquals("6 Hours", shown(config, R.id.tv_config_auto_refresh));
 	}
 
-	/** J9: the calendar and weather-shortcut boxes and the device/city time radios. */
+	/** The calendar and weather-shortcut boxes and the device/city time radios. */
 	@Test
 	public void widgetOptionsShowAtOnceOnTheWidget() {
 		storeWeather(app, "20", "C");
@@ -345,7 +345,7 @@ public class ConfigScreenTest {
 		assertEquals(hour + " : ", text(redrawn(app, widgetId), R.id.hor_clock).substring(0, 5));
 	}
 
-	/** J9: the clock style dialog and the clock-app dialog, which lists only installed clock apps. */
+	/** The clock style dialog and the clock-app dialog, which lists only installed clock apps. */
 	@Test
 	public void clockStyleAndClockAppDialogs() throws InterruptedException {
 		installClock(app, "com.example.deskclock", "Desk Clock");
@@ -374,7 +374,7 @@ public class ConfigScreenTest {
 		assertEquals(new ComponentName("com.example.deskclock", "com.example.deskclock.Main"), shadowOf(app).getNextStartedActivity().getComponent());
 	}
 
-	/** J10: continents open to their cities, the current one ticked; the chosen city themes the widget. */
+	/** Continents open to their cities, the current one ticked; the chosen city themes the widget. */
 	@Test
 	public void cityThemeDialogStoresTheCity() throws InterruptedException {
 		Utility.setThemes("Cairo", app);
@@ -402,7 +402,7 @@ public class ConfigScreenTest {
 		assertEquals(R.drawable.bg_abuja, background(redrawn(app, widgetId), R.id.imgComForeground));
 	}
 
-	/** J11: with sunrise and sunset known the light can follow them, or stay static. */
+	/** With sunrise and sunset known the light can follow them, or stay static. */
 	@Test
 	public void backgroundLightRadios() {
 		storeWeather(app, "20", "C");
@@ -427,7 +427,7 @@ public class ConfigScreenTest {
 		assertEquals(R.drawable.bg_chain, background(widget, R.id.imgChainGrid));
 	}
 
-	/** J12: the icon-set list, five samples a set and a dot on the current; picking one closes it. */
+	/** The icon-set list, five samples a set and a dot on the current; picking one closes it. */
 	@Test
 	public void iconSetIsChosenFromTheList() {
 		storeWeather(app, "20", "C");
@@ -462,7 +462,7 @@ public class ConfigScreenTest {
 		assertEquals(R.drawable.w4_32, background(redrawn(app, widgetId), R.id.icon));
 	}
 
-	/** J14: Email us, More apps and Rate hand over to the mail chooser or the store, and close the screen. */
+	/** Email us, More apps and Rate hand over to the mail chooser or the store, and close the screen. */
 	@Test
 	public void generalLinksOpenMailAndStoreAndClose() {
 		MetroClockConfig config = open();

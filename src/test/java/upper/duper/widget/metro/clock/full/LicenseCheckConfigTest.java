@@ -32,7 +32,7 @@ import com.brabelio.LicensingProtocol;
 
 import upper.duper.widget.stubs.LicensingServiceStub;
 
-/** J1: placing the widget runs the licence check through com.brabelio against the licence server. */
+/** Placing the widget runs the licence check through com.brabelio against the licence server. */
 @RunWith(RobolectricTestRunner.class)
 public class LicenseCheckConfigTest {
 	private final Application app = RuntimeEnvironment.getApplication();

@@ -36,7 +36,7 @@ import upper.duper.widget.lib.weather.UtilityWeather;
 import upper.duper.widget.stubs.GeoNamesService;
 import upper.duper.widget.stubs.WeatherService;
 
-/** J13: the weather details screen that the widget opens. */
+/** The weather details screen that the widget opens. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherDetailsTest {
 	private Application app;

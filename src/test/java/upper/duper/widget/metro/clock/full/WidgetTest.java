@@ -35,7 +35,7 @@ import upper.duper.widget.sc.lib.MessageActivity;
 import upper.duper.widget.stubs.GeoNamesService;
 import upper.duper.widget.stubs.WeatherService;
 
-/** J2–J4: the widget placed on Robolectric's home screen, drawn by the real update service. */
+/** The widget placed on Robolectric's home screen, drawn by the real update service. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
 	private Application app;
@@ -165,7 +165,7 @@ public class WidgetTest {
 		}
 	}
 
-	/** J4: weather older than the chosen interval is refreshed in the background and redrawn. */
+	/** Weather older than the chosen interval is refreshed in the background and redrawn. */
 	@Test
 	public void staleWeatherIsRefreshedForTheStoredPlaceOrTheDeviceLocation() throws InterruptedException {
 		WeatherService.start();
