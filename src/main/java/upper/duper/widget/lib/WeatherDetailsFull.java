@@ -571,7 +571,7 @@ public class WeatherDetailsFull extends Activity {
 			else if (Utility.getUserTempUnit(this) == 1)
 				unit = "f";
 			
-			TaskSearchLocation mTaskSearchLocation = new TaskSearchLocation(WeatherDetailsFull.this, false, new WeatherDetailsFull$TaskSearchLocationCancelledListener(WeatherDetailsFull.this), new WeatherDetailsFull$TaskSearchLocationPreExecuteListener(WeatherDetailsFull.this), new WeatherDetailsFull$TaskSearchLocationPostExecuteListener(WeatherDetailsFull.this));		
+			TaskSearchLocation taskSearchLocation = new TaskSearchLocation(WeatherDetailsFull.this, false, new WeatherDetailsFull$TaskSearchLocationCancelledListener(WeatherDetailsFull.this), new WeatherDetailsFull$TaskSearchLocationPreExecuteListener(WeatherDetailsFull.this), new WeatherDetailsFull$TaskSearchLocationPostExecuteListener(WeatherDetailsFull.this));		
 		 	
 			String woeid = UtilityWeather.getWOEID(this);
 			String timezoneID = UtilityWeather.getTimezoneID(this);
@@ -580,19 +580,19 @@ public class WeatherDetailsFull extends Activity {
 			String query = UtilityWeather.getCity(this) + ", " + UtilityWeather.getRegion(this) + ", " + UtilityWeather.getCountry(this);
 			
 			// Arguments go in the order context, query, unit, WOEID, timezone id.
-			mTaskSearchLocation.execute(this, query, unit, woeid, timezoneID);
+			taskSearchLocation.execute(this, query, unit, woeid, timezoneID);
 			
 		} else if (Utility.getFollowLocation(this) == 1) {
 			// auto
-			TaskLastKnownLocation mTaskLastKnownLocation = new TaskLastKnownLocation(this, false, new WeatherDetailsFull$TaskLastKnownLocationCancelledListener(this), new WeatherDetailsFull$TaskLastKnownLocationPreExecuteListener(this), new WeatherDetailsFull$TaskLastKnownLocationPostExecuteListener(this));								
+			TaskLastKnownLocation taskLastKnownLocation = new TaskLastKnownLocation(this, false, new WeatherDetailsFull$TaskLastKnownLocationCancelledListener(this), new WeatherDetailsFull$TaskLastKnownLocationPreExecuteListener(this), new WeatherDetailsFull$TaskLastKnownLocationPostExecuteListener(this));								
 			
 			// Any exception while starting the task shows the auto-location error dialog and
 			// cancels the task.
 			try {         
-				mTaskLastKnownLocation.execute(this);
+				taskLastKnownLocation.execute(this);
 		    } catch (Exception e) {
 				Utility.showDialogError(this, getResources().getString(R.string.msg_fail_auto_location));
-				mTaskLastKnownLocation.cancel(true);
+				taskLastKnownLocation.cancel(true);
 		    }     
 	    }
 	}
@@ -1448,15 +1448,15 @@ public class WeatherDetailsFull extends Activity {
 			
 			tvTZID.setText(UtilityWeather.getTimezoneID(this));
 			
-			// cs0 and cs form the date line as the day part, a comma, then the date part.
-			CharSequence cs0 = DateFormat.format(mDateDayFormat, calTimezoned);
-	        CharSequence cs = DateFormat.format(mDateNoFormat, calTimezoned);
-	        CharSequence cs2 = DateFormat.format(mHourFormat, calTimezoned);
-	        CharSequence cs3 = DateFormat.format(mMinuteFormat, calTimezoned);
-			tvTZDate.setText(cs0 + ", " + cs);
+			// The date line is the day part, a comma, then the date part.
+			CharSequence day = DateFormat.format(mDateDayFormat, calTimezoned);
+	        CharSequence date = DateFormat.format(mDateNoFormat, calTimezoned);
+	        CharSequence hour = DateFormat.format(mHourFormat, calTimezoned);
+	        CharSequence minute = DateFormat.format(mMinuteFormat, calTimezoned);
+			tvTZDate.setText(day + ", " + date);
 			// The time is built from separate hour and minute patterns plus mUnit. For example
 			// "hh", "mm" and "PM" give "07:05 PM".
-			tvTZTime.setText(cs2 + ":" + cs3 + " " + mUnit);
+			tvTZTime.setText(hour + ":" + minute + " " + mUnit);
 			
 		} else {
 			tvTZID.setText("-");

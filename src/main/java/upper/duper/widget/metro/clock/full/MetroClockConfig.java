@@ -487,8 +487,7 @@ public class MetroClockConfig extends FragmentActivity {
 	 * on this page is updated at the same time.
 	 */
 	public void onClickShortcutClock(View v) {
-		List<String> clockList = new ArrayList<String>();
-		clockList = upper.duper.widget.sc.lib.Utility.getClockList(v.getContext());
+		List<String> clockList = upper.duper.widget.sc.lib.Utility.getClockList(v.getContext());
 		final ShortcutClockAdapter adapterClock = new ShortcutClockAdapter(v.getContext(), upper.duper.widget.sc.lib.R.layout.two_lines_listitem, clockList);
 		View convertView = upper.duper.widget.sc.lib.Utility.getInflatedViewList(v.getContext(), upper.duper.widget.sc.lib.R.layout.listview_select_clock_shortcut);
 		final ListView listview = (ListView) convertView.findViewById(R.id.lv_select_clock_shortcut);

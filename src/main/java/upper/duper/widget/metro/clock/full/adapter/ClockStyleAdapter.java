@@ -35,8 +35,8 @@ public class ClockStyleAdapter extends ArrayAdapter {
 		row = inflater.inflate(layoutResourceId, parent, false);
 		TextView tvText = (TextView) row.findViewById(R.id.tvText);
 		ImageView ivTick = (ImageView) row.findViewById(R.id.ivTick);
-		String itemTimer = data[position];
-		tvText.setText(itemTimer);
+		String itemStyle = data[position];
+		tvText.setText(itemStyle);
 		int iTick = Utility.getClockStyle(row.getContext());
 		// The stored style is a list position, and it reads as 0 when unset, so the first row is
 		// ticked by default.
