@@ -269,9 +269,10 @@ public class ConfigScreenTest {
 		UtilityWeather.setCountry("France", app);
 		UtilityWeather.setWOEID("615702", app);
 		UtilityWeather.setTimezoneID("Europe/Paris", app);
-		UtilityWeather.setLastUpdateDate("2000-01-01 00:00:00", app);
 		Utility.setUserTempUnit(1, app);
 		int widgetId = place(app);
+		// made stale only once placed, so that no automatic refresh runs beside the button's
+		UtilityWeather.setLastUpdateDate("2000-01-01 00:00:00", app);
 		MetroClockConfig config = open();
 
 		click(config, "Refresh");
