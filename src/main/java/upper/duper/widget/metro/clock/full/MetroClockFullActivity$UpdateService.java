@@ -653,7 +653,8 @@ public final class MetroClockFullActivity$UpdateService extends Service {
     
     @Override
     public final int onStartCommand(final Intent intent, final int flags, final int startId) {
-        super.onStartCommand(intent, flags, startId);
+        // No super call: Service's onStartCommand runs onStart, which would update a second time
+        // and start a second weather refresh. onStart serves platforms without onStartCommand.
         this.reinit();
         this.update();
         return START_STICKY;

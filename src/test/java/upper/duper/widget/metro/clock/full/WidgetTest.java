@@ -14,15 +14,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import java.util.Calendar;
 import java.util.TimeZone;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -159,26 +156,18 @@ public class WidgetTest {
 		assertEquals("25°", text(widgets.getViewFor(widgetId), R.id.currentTemp));
 	}
 
-	/**
-	 * Runs the main looper until the background refresh has drawn weather for that location, then
-	 * lets the refreshes still queued finish: starting the service updates twice (onStart and
-	 * onStartCommand), so a second one may follow and would otherwise land in the next step.
-	 */
-	private void awaitLocation(String location) throws Exception {
+	/** Runs the main looper until the background refresh has drawn weather for that location. */
+	private void awaitLocation(String location) throws InterruptedException {
 		for (int i = 0; i < 200 && (UtilityWeather.getLastUpdateDate(app).startsWith("2000")
 				|| !location.equals(text(widgets.getViewFor(widgetId), R.id.location))); i++) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		FutureTask<Void> queued = new FutureTask<>(() -> null);
-		AsyncTask.SERIAL_EXECUTOR.execute(queued);
-		queued.get(10, TimeUnit.SECONDS);
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Weather older than the chosen interval is refreshed in the background and redrawn. */
 	@Test
-	public void staleWeatherIsRefreshedForTheStoredPlaceOrTheDeviceLocation() throws Exception {
+	public void staleWeatherIsRefreshedForTheStoredPlaceOrTheDeviceLocation() throws InterruptedException {
 		WeatherService.start();
 		GeoNamesService.start();
 		try {
